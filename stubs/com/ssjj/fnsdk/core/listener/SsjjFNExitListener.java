@@ -1,0 +1,7 @@
+// Stand-in for the FN SDK's exit listener.
+package com.ssjj.fnsdk.core.listener;
+
+public interface SsjjFNExitListener {
+
+    void onCompleted();
+}
