@@ -251,22 +251,19 @@ public class MainActivity extends UnityPlayerNativeActivity {
 
         @Override
         public void onException(String errorString) {
-            String msg = "更新异常";
-            toast(msg);
+            toast("更新异常");
             releaseSDKAndExitApp();
         }
 
         @Override
         public void onCheckVersionFailure() {
-            String msg = "检测版本失败";
-            toast(msg);
+            toast("检测版本失败");
             releaseSDKAndExitApp();
         }
 
         @Override
         public void onCancelNormalUpdate() {
-            String msg = "用户取消普通更新";
-            toast(msg);
+            toast("用户取消普通更新");
         }
 
         @Override
