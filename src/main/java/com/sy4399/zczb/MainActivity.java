@@ -213,7 +213,8 @@ public class MainActivity extends UnityPlayerNativeActivity {
      * msg is final so the posted runnable can capture it.
      */
     private void toast(final String msg) {
-        runOnUiThread(new Thread() {
+        runOnUiThread(new Runnable() {
+            @Override
             public void run() {
                 Toast.makeText(MainActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
